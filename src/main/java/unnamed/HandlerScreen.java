@@ -71,9 +71,9 @@ public final class HandlerScreen extends BaseScreen {
 			// The field is final, so this local copy only keeps the null check and the call on the
 			// same reference.
 			ScreenActionHandler handler = actionHandler;
-			// The screen and the button are wrapped through ApiBridge so the handler receives API
+			// The screen and the button are passed through Bridge so the handler receives API
 			// types instead of game types.
-			if (handler != null) handler.actionPerformed((Screen) ApiBridge.toApi(this), (Button) ApiBridge.toApi(button));
+			if (handler != null) handler.actionPerformed((Screen) Bridge.cast(this), (Button) Bridge.cast(button));
 		} catch (Throwable t) {
 			throw report(t);
 		}
@@ -91,7 +91,7 @@ public final class HandlerScreen extends BaseScreen {
 				super.confirmClicked(expression, button);
 			} else if (clientHandler != null) {
 				((ScreenClickConfirmHandler) clientHandler)
-					.confirmClicked((Screen) ApiBridge.toApi(this), expression, button);
+					.confirmClicked((Screen) Bridge.cast(this), expression, button);
 			}
 		} catch (Throwable t) {
 			throw report(t);
@@ -101,7 +101,7 @@ public final class HandlerScreen extends BaseScreen {
 	public void handleClose() {
 		try {
 			ScreenCloseHandler handler = closeHandler;
-			if (handler != null) handler.close((Screen) ApiBridge.toApi(this));
+			if (handler != null) handler.close((Screen) Bridge.cast(this));
 		} catch (Throwable t) {
 			throw report(t);
 		}
@@ -116,7 +116,7 @@ public final class HandlerScreen extends BaseScreen {
 				super.drawScreen(mouseX, mouseY, partialTicks);
 			} else if (clientHandler != null) {
 				((ScreenDrawHandler) clientHandler)
-					.drawScreen((Screen) ApiBridge.toApi(this), mouseX, mouseY, partialTicks);
+					.drawScreen((Screen) Bridge.cast(this), mouseX, mouseY, partialTicks);
 			}
 		} catch (Throwable t) {
 			throw report(t);
@@ -126,7 +126,7 @@ public final class HandlerScreen extends BaseScreen {
 	public void handleInit() {
 		try {
 			ScreenInitHandler handler = initHandler;
-			if (handler != null) handler.init((Screen) ApiBridge.toApi(this));
+			if (handler != null) handler.init((Screen) Bridge.cast(this));
 		} catch (Throwable t) {
 			throw report(t);
 		}
@@ -141,7 +141,7 @@ public final class HandlerScreen extends BaseScreen {
 				super.handleKeyboardInput();
 			} else if (clientHandler != null) {
 				((ScreenKeyboardInputHandler) clientHandler)
-					.handleInput((Screen) ApiBridge.toApi(this));
+					.handleInput((Screen) Bridge.cast(this));
 			}
 		} catch (Throwable t) {
 			throw report(t);
@@ -157,7 +157,7 @@ public final class HandlerScreen extends BaseScreen {
 				super.keyTyped(typedChar, keyCode);
 			} else if (clientHandler != null) {
 				((ScreenKeyTypedHandler) clientHandler)
-					.keyTyped((Screen) ApiBridge.toApi(this), typedChar, keyCode);
+					.keyTyped((Screen) Bridge.cast(this), typedChar, keyCode);
 			}
 		} catch (Throwable t) {
 			throw report(t);
@@ -173,7 +173,7 @@ public final class HandlerScreen extends BaseScreen {
 				super.mouseClicked(mouseX, mouseY, mouseButton);
 			} else if (clientHandler != null) {
 				((ScreenMouseClickedHandler) clientHandler)
-					.mouseClicked((Screen) ApiBridge.toApi(this), mouseX, mouseY, mouseButton);
+					.mouseClicked((Screen) Bridge.cast(this), mouseX, mouseY, mouseButton);
 			}
 		} catch (Throwable t) {
 			throw report(t);
@@ -183,7 +183,7 @@ public final class HandlerScreen extends BaseScreen {
 	public void mouseClickMove(int mouseX, int mouseY, int clickedMouseButton, long timeSinceLastClick) {
 		try {
 			ScreenMouseClickMoveHandler handler = mouseClickMoveHandler;
-			if (handler != null) handler.mouseClickMove((Screen) ApiBridge.toApi(this), mouseX, mouseY, clickedMouseButton, timeSinceLastClick);
+			if (handler != null) handler.mouseClickMove((Screen) Bridge.cast(this), mouseX, mouseY, clickedMouseButton, timeSinceLastClick);
 		} catch (Throwable t) {
 			throw report(t);
 		}
@@ -199,7 +199,7 @@ public final class HandlerScreen extends BaseScreen {
 			if (clientHandler == defaultHandler) {
 				super.handleMouseInput();
 			} else {
-				((ScreenMouseInputHandler) clientHandler).handleInput((Screen) ApiBridge.toApi(this));
+				((ScreenMouseInputHandler) clientHandler).handleInput((Screen) Bridge.cast(this));
 			}
 		} catch (Throwable t) {
 			throw report(t);
@@ -217,7 +217,7 @@ public final class HandlerScreen extends BaseScreen {
 				super.mouseReleased(mouseX, mouseY, mouseButton);
 			} else {
 				((ScreenMouseReleasedHandler) clientHandler)
-					.mouseReleased((Screen) ApiBridge.toApi(this), mouseX, mouseY, mouseButton);
+					.mouseReleased((Screen) Bridge.cast(this), mouseX, mouseY, mouseButton);
 			}
 		} catch (Throwable t) {
 			throw report(t);
@@ -234,7 +234,7 @@ public final class HandlerScreen extends BaseScreen {
 				super.onResize(mcIn, w, h);
 			} else {
 				((ScreenResizeHandler) clientHandler)
-					.resize((Screen) ApiBridge.toApi(this), (Minecraft) ApiBridge.toApi(mcIn), w, h);
+					.resize((Screen) Bridge.cast(this), (Minecraft) Bridge.cast(mcIn), w, h);
 			}
 		} catch (Throwable t) {
 			throw report(t);
@@ -250,7 +250,7 @@ public final class HandlerScreen extends BaseScreen {
 				return super.onTextClicked(component);
 			} else if (clientHandler != null) {
 				return ((ScreenTextClickHandler) clientHandler)
-					.textClicked((Screen) ApiBridge.toApi(this), (Text) ApiBridge.toApi(component));
+					.textClicked((Screen) Bridge.cast(this), (Text) Bridge.cast(component));
 			}
 
 			// With no handler set, a text click counts as not handled.
@@ -263,7 +263,7 @@ public final class HandlerScreen extends BaseScreen {
 	protected void setText(String newChatText, boolean shouldOverwrite) {
 		try {
 			ScreenTextControlHandler handler = textControlHandler;
-			if (handler != null) handler.setText((Screen) ApiBridge.toApi(this), newChatText, shouldOverwrite);
+			if (handler != null) handler.setText((Screen) Bridge.cast(this), newChatText, shouldOverwrite);
 		} catch (Throwable t) {
 			throw report(t);
 		}
@@ -272,7 +272,7 @@ public final class HandlerScreen extends BaseScreen {
 	public void handleUpdate() {
 		try {
 			ScreenUpdateHandler handler = updateHandler;
-			if (handler != null) handler.update((Screen) ApiBridge.toApi(this));
+			if (handler != null) handler.update((Screen) Bridge.cast(this));
 		} catch (Throwable t) {
 			throw report(t);
 		}
@@ -312,7 +312,7 @@ public final class HandlerScreen extends BaseScreen {
 	@SuppressWarnings("unchecked")
 	private static RuntimeException report(Throwable thrown) {
 		// The hook is read once into a local so the null check and the call use the same value.
-		Object hook = ExceptionHook.listener;
+		Object hook = ErrorHooks.errorHandler;
 		if (hook != null) {
 			((Consumer) hook).accept(thrown);
 		}

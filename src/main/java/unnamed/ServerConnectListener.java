@@ -15,7 +15,7 @@ public final class ServerConnectListener implements ServerConnect {
 			INSTANCE = new ServerConnectListener();
 		} catch (Throwable t) {
 			// Passes the throwable to the global exception hook, then rethrows it unchanged.
-			Object hook = ExceptionHook.listener;
+			Object hook = ErrorHooks.errorHandler;
 			if (hook != null) {
 				((Consumer) hook).accept(t);
 			}

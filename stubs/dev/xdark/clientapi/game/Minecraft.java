@@ -1,0 +1,5 @@
+// Stand-in for the client API, which no registry serves: only what the client calls.
+package dev.xdark.clientapi.game;
+
+public interface Minecraft {
+}

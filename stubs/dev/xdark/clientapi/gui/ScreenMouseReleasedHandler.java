@@ -1,0 +1,9 @@
+// Stand-in for the client API, which no registry serves: only what the client calls.
+package dev.xdark.clientapi.gui;
+
+import dev.xdark.clientapi.util.UIHandler;
+
+public interface ScreenMouseReleasedHandler extends UIHandler {
+
+	void mouseReleased(Screen screen, int mouseX, int mouseY, int mouseButton);
+}
