@@ -29,7 +29,7 @@ public class BaseScreen implements Screen {
 
 	public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
 		if (mouseButton != 0) return;
-		for (GameButton button : new ArrayList<>(buttons)) {
+		for (GameButton button : buttons) {
 			if (button.mousePressed(mouseX, mouseY)) performAction(button);
 		}
 	}
