@@ -1,7 +1,6 @@
 package unnamed;
 
 import dev.xdark.clientapi.event.network.ServerConnect;
-import dev.xdark.clientapi.gui.Screen;
 import dev.xdark.clientapi.gui.ScreenDrawHandler;
 import dev.xdark.clientapi.gui.ScreenTextClickHandler;
 import dev.xdark.clientapi.renderer.block.model.BlockPartFace;
