@@ -194,11 +194,9 @@ public final class HandlerScreen extends BaseScreen {
 		try {
 			final UIHandler clientHandler = mouseInputHandler;
 
-			// This branch has no null check, unlike confirmClicked or drawScreen, so a null
-			// handler is cast and called.
 			if (clientHandler == defaultHandler) {
 				super.handleMouseInput();
-			} else {
+			} else if (clientHandler != null) {
 				((ScreenMouseInputHandler) clientHandler).handleInput((Screen) Bridge.cast(this));
 			}
 		} catch (Throwable t) {
@@ -211,11 +209,9 @@ public final class HandlerScreen extends BaseScreen {
 		try {
 			final UIHandler clientHandler = mouseReleasedHandler;
 
-			// As in handleMouseInput, the only branches are defaultHandler or a cast to the typed
-			// handler.
 			if (clientHandler == defaultHandler) {
 				super.mouseReleased(mouseX, mouseY, mouseButton);
-			} else {
+			} else if (clientHandler != null) {
 				((ScreenMouseReleasedHandler) clientHandler)
 					.mouseReleased((Screen) Bridge.cast(this), mouseX, mouseY, mouseButton);
 			}
@@ -232,7 +228,7 @@ public final class HandlerScreen extends BaseScreen {
 			// The game client is passed to the handler as the API Minecraft type.
 			if (clientHandler == defaultHandler) {
 				super.onResize(mcIn, w, h);
-			} else {
+			} else if (clientHandler != null) {
 				((ScreenResizeHandler) clientHandler)
 					.resize((Screen) Bridge.cast(this), (Minecraft) Bridge.cast(mcIn), w, h);
 			}

@@ -49,10 +49,13 @@ public class HandlerScreenTest {
 	}
 
 	@Test
-	public void nullHandlerIsIgnoredWhereChecked() {
+	public void nullHandlerIsIgnored() {
 		HandlerScreen screen = new HandlerScreen(null, null, null, null, null, null, null, null,
 			null, null, null, null, null, null, null);
 		screen.drawScreen(1, 2, 0F);
+		screen.handleMouseInput();
+		screen.mouseReleased(1, 2, 0);
+		screen.onResize(new GameClient(320, 240), 640, 480);
 		assertFalse(screen.onTextClicked(new GameText("link")));
 	}
 
