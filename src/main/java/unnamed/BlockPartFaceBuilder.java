@@ -2,7 +2,6 @@ package unnamed;
 
 import dev.xdark.clientapi.renderer.block.model.BlockFaceUV;
 import dev.xdark.clientapi.renderer.block.model.BlockPartFace;
-import dev.xdark.clientapi.renderer.block.model.BlockPartFace$Builder;
 import dev.xdark.clientapi.util.EnumFacing;
 
 import java.util.function.Consumer;
@@ -12,14 +11,14 @@ import java.util.function.Consumer;
  * a value that is never set stays at its default: null for the facing, texture and UV, 0 for
  * tintIndex.
  */
-public final class BlockPartFaceBuilder implements BlockPartFace$Builder {
+public final class BlockPartFaceBuilder implements BlockPartFace.Builder {
     private EnumFacing facing;
     private int tintIndex;
     private String textureName;
     private BlockFaceUV faceUV;
 
     @Override
-    public BlockPartFace$Builder cullFace(EnumFacing facing) {
+    public BlockPartFace.Builder cullFace(EnumFacing facing) {
         try {
             this.facing = facing;
             return this;
@@ -37,7 +36,7 @@ public final class BlockPartFaceBuilder implements BlockPartFace$Builder {
     }
 
     @Override
-    public BlockPartFace$Builder tintIndex(int tintIndex) {
+    public BlockPartFace.Builder tintIndex(int tintIndex) {
         try {
             this.tintIndex = tintIndex;
             return this;
@@ -53,7 +52,7 @@ public final class BlockPartFaceBuilder implements BlockPartFace$Builder {
     }
 
     @Override
-    public BlockPartFace$Builder texture(String texture) {
+    public BlockPartFace.Builder texture(String texture) {
         try {
             this.textureName = texture;
             return this;
@@ -69,7 +68,7 @@ public final class BlockPartFaceBuilder implements BlockPartFace$Builder {
     }
 
     @Override
-    public BlockPartFace$Builder blockFaceUV(BlockFaceUV blockFaceUV) {
+    public BlockPartFace.Builder blockFaceUV(BlockFaceUV blockFaceUV) {
         try {
             this.faceUV = blockFaceUV;
             return this;
