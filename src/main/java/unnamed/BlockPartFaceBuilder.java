@@ -26,9 +26,9 @@ public final class BlockPartFaceBuilder implements BlockPartFace.Builder {
             // Every method reports any Throwable to ErrorHooks.errorHandler first, when one is
             // set, and then rethrows it, so callers still see the original exception.
             if (e1 != null) {
-                Object handler = ErrorHooks.errorHandler;
+                Consumer<Throwable> handler = ErrorHooks.errorHandler;
                 if (handler != null) {
-                    ((Consumer) handler).accept(e1);
+                    handler.accept(e1);
                 }
             }
             throw e1;
@@ -42,9 +42,9 @@ public final class BlockPartFaceBuilder implements BlockPartFace.Builder {
             return this;
         } catch (Throwable e1) {
             if (e1 != null) {
-                Object handler = ErrorHooks.errorHandler;
+                Consumer<Throwable> handler = ErrorHooks.errorHandler;
                 if (handler != null) {
-                    ((Consumer) handler).accept(e1);
+                    handler.accept(e1);
                 }
             }
             throw e1;
@@ -58,9 +58,9 @@ public final class BlockPartFaceBuilder implements BlockPartFace.Builder {
             return this;
         } catch (Throwable e1) {
             if (e1 != null) {
-                Object handler = ErrorHooks.errorHandler;
+                Consumer<Throwable> handler = ErrorHooks.errorHandler;
                 if (handler != null) {
-                    ((Consumer) handler).accept(e1);
+                    handler.accept(e1);
                 }
             }
             throw e1;
@@ -74,9 +74,9 @@ public final class BlockPartFaceBuilder implements BlockPartFace.Builder {
             return this;
         } catch (Throwable e1) {
             if (e1 != null) {
-                Object handler = ErrorHooks.errorHandler;
+                Consumer<Throwable> handler = ErrorHooks.errorHandler;
                 if (handler != null) {
-                    ((Consumer) handler).accept(e1);
+                    handler.accept(e1);
                 }
             }
             throw e1;
@@ -92,9 +92,9 @@ public final class BlockPartFaceBuilder implements BlockPartFace.Builder {
             return (BlockPartFace) Bridge.cast(new BlockPartFaceImpl((FacingImpl) Bridge.cast(facing), tintIndex, textureName, (BlockFaceUVImpl) Bridge.cast(faceUV)));
         } catch (Throwable e1) {
             if (e1 != null) {
-                Object handler = ErrorHooks.errorHandler;
+                Consumer<Throwable> handler = ErrorHooks.errorHandler;
                 if (handler != null) {
-                    ((Consumer) handler).accept(e1);
+                    handler.accept(e1);
                 }
             }
             throw e1;

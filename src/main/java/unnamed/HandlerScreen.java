@@ -308,9 +308,9 @@ public final class HandlerScreen extends BaseScreen {
 	@SuppressWarnings("unchecked")
 	private static RuntimeException report(Throwable thrown) {
 		// The hook is read once into a local so the null check and the call use the same value.
-		Object hook = ErrorHooks.errorHandler;
+		Consumer<Throwable> hook = ErrorHooks.errorHandler;
 		if (hook != null) {
-			((Consumer) hook).accept(thrown);
+			hook.accept(thrown);
 		}
 		// The throwable escapes here with its original type, checked or not; the return type only
 		// lets callers write "throw report(t)" so the compiler sees every path ending.

@@ -15,9 +15,9 @@ public final class ServerConnectListener implements ServerConnect {
 			INSTANCE = new ServerConnectListener();
 		} catch (Throwable t) {
 			// Passes the throwable to the global exception hook, then rethrows it unchanged.
-			Object hook = ErrorHooks.errorHandler;
+			Consumer<Throwable> hook = ErrorHooks.errorHandler;
 			if (hook != null) {
-				((Consumer) hook).accept(t);
+				hook.accept(t);
 			}
 			// The failure is rethrown unchanged after the hook sees it, so the class does not
 			// initialise.
