@@ -80,7 +80,7 @@ public final class HandlerScreen extends BaseScreen {
 	}
 
 	@Override
-	public void confirmClicked(boolean expression, int button) {
+	public void confirmClicked(boolean result, int button) {
 		try {
 			final UIHandler clientHandler = confirmClickHandler;
 
@@ -88,10 +88,10 @@ public final class HandlerScreen extends BaseScreen {
 			// the superclass behaviour. Any other handler, even another DefaultUIHandler, is cast
 			// to the typed interface and called.
 			if (clientHandler == defaultHandler) {
-				super.confirmClicked(expression, button);
+				super.confirmClicked(result, button);
 			} else if (clientHandler != null) {
 				((ScreenClickConfirmHandler) clientHandler)
-					.confirmClicked((Screen) Bridge.cast(this), expression, button);
+					.confirmClicked((Screen) Bridge.cast(this), result, button);
 			}
 		} catch (Throwable t) {
 			throw report(t);
