@@ -305,7 +305,6 @@ public final class HandlerScreen extends BaseScreen {
 	}
 
 	// Passes the throwable to the global exception hook, then rethrows it unchanged.
-	@SuppressWarnings("unchecked")
 	private static RuntimeException report(Throwable thrown) {
 		// The hook is read once into a local so the null check and the call use the same value.
 		Consumer<Throwable> hook = ErrorHooks.errorHandler;
